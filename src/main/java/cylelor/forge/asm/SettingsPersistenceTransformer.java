@@ -83,7 +83,7 @@ public final class SettingsPersistenceTransformer implements IClassTransformer {
                     if(instruction.getOpcode() == Opcodes.RETURN) {
                         InsnList addition = new InsnList();
                         addition.add(new VarInsnNode(Opcodes.ALOAD, 0)); //this
-                        addition.add(new FieldInsnNode(Opcodes.GETFIELD, "cylelor/CyleLorConfig", "properties", "Linvtweaks/CyleLorConfigProperties;"));
+                        addition.add(new FieldInsnNode(Opcodes.GETFIELD, "cylelor/CyleLorConfig", "properties", "Lcylelor/CyleLorConfigProperties;"));
                         addition.add(new LdcInsnNode("showSettingsButton"));
                         addition.add(new LdcInsnNode("true"));
                         // put returns the previous value, which is popped to leave the stack as it

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+
+public class GuiContainer extends GuiScreen {
+}
